@@ -75,6 +75,15 @@ public class NoNullArrayListTest {
     }
 
     @Test
+    public void testAddAtIndexNullElement() {
+        NoNullArrayList<String> list = new NoNullArrayList<>();
+
+        // The index forms of add and addAll reject null like the plain forms.
+        Assertions.assertThrows(NullArgumentException.class, () -> list.add(0, null));
+        Assertions.assertThrows(NullArgumentException.class, () -> list.addAll(0, Arrays.asList("test1", null)));
+    }
+
+    @Test
     public void testConstructorWithNonNullElementsInCollection() {
         Collection<String> elements = Arrays.asList("test1", "test2");
 
